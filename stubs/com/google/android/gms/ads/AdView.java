@@ -8,8 +8,8 @@ import android.view.View;
 
 public class AdView extends View {
 
-    /** The error code of a load that found no ad server. */
-    public static final int ERROR_NO_AD_SERVER = 2;
+    // the error code of a load that found no ad server
+    private static final int ERROR_NO_AD_SERVER = 2;
 
     private AdListener adListener;
 
