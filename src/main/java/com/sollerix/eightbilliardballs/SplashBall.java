@@ -10,12 +10,15 @@ public class SplashBall extends Activity {
     // Splash screen timer
     private static int SPLASH_TIME_OUT = 3000;
 
+    private final Handler handler = new Handler();
+    private Runnable openMain;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ball_splash);
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(openMain = new Runnable() {
 
             @Override
             public void run() {
@@ -28,5 +31,18 @@ public class SplashBall extends Activity {
                 finish();
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        handler.postDelayed(openMain, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onStop() {
+        // the user left before the timer was over: open nothing behind them
+        handler.removeCallbacks(openMain);
+        super.onStop();
     }
 }
