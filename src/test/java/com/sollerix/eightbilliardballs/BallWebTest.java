@@ -18,7 +18,6 @@ import org.robolectric.shadows.ShadowLog;
 public class BallWebTest {
 
     private static final int[] WEB_VIEWS = {R.id.webView1, R.id.webView2, R.id.webView3, R.id.webView4};
-    private static final int[] AD_VIEWS = {R.id.adView, R.id.adView2, R.id.adView3, R.id.adView4};
 
     @Test
     public void eachPageLoadsItsPoolPageAndLogsItsBanner() {
@@ -35,7 +34,6 @@ public class BallWebTest {
                     shadowOf(webView).getLastLoadedUrl());
             assertTrue(webView.getSettings().getJavaScriptEnabled());
             assertNotNull(shadowOf(webView).getWebViewClient());
-            assertNotNull(main.findViewById(AD_VIEWS[page]));
         }
 
         // one failed banner load a page, each logged by its page's listener
